@@ -15,7 +15,7 @@ import cn.dalsara.common.utils.TraceIdUtils;
 import java.util.List;
 
 /**
- * One short run of each job, doing only the caller's part.
+ * One short run of each part of the library, doing only the caller's part.
  */
 public class Example {
 
